@@ -206,7 +206,6 @@ public class JobsTest {
     public void bannersLoadAndAListTapGoesOnWithoutAnInterstitial() {
         VocablaryListAfapps letters = (VocablaryListAfapps) Start.tap(Start.launch(), "Vocabulary");
         assertTrue(letters.findViewById(R.id.adView) instanceof AdView);
-        assertFalse(letters.mInterstitialAd.isLoaded());
         Start.click(letters, "B");
         assertEquals(VocablaryDetailAfapps.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.zalrobex.learn.english.daily;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -64,7 +65,7 @@ public class Start {
         }
     }
 
-    /** Starts the launcher activity, lets the splash's second pass and returns the next screen. */
+    /** Starts the launcher activity, lets the splash's one second pass and returns the screen it opens. */
     static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -84,9 +85,9 @@ public class Start {
 
     /** Starts each activity of this app that was asked for; prints any intent that leaves it. */
     static Activity follow(Activity screen) {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 screen = start(next);
             } else {
