@@ -143,4 +143,12 @@ public class ConversationPhraseAfapps extends AppCompatActivity {
             }
         });
     }// end of onCreate
+    @Override
+    protected void onDestroy() {
+        if(speech!=null){
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onDestroy();
+    }
 }// end of ConversationPhraseAfapps

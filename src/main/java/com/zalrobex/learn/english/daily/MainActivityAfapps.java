@@ -122,8 +122,8 @@ public class MainActivityAfapps extends AppCompatActivity {
 		switch (position) {
 			case 1:
 				fragment = new FragmentOneAfapps();
-				args.putString("itemName", dataList.get(position).getItemName());
-				args.putInt("iconResourceID", dataList.get(position)
+				args.putString("itemName", dataList.get(position - 1).getItemName());
+				args.putInt("iconResourceID", dataList.get(position - 1)
 						.getImgResID());
 				break;
 

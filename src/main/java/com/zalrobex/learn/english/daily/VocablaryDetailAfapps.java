@@ -190,13 +190,19 @@ public class VocablaryDetailAfapps extends AppCompatActivity {
 	}
 	@Override
 	protected void onPause() {
-		// stop ends current speech, and shutdown releases the engine. The engine is created only
-		// in onCreate.
+		// stop ends current speech. The engine is created only in onCreate, so it is released in
+		// onDestroy and still speaks after a resume.
 		if(speech !=null){
 			speech.stop();
-			speech.shutdown();
 		}
 		super.onPause();
+	}
+	@Override
+	protected void onDestroy() {
+		if(speech !=null){
+			speech.shutdown();
+		}
+		super.onDestroy();
 	}
 
 }

@@ -154,6 +154,8 @@ public class JobsTest {
         Start.click(words, "Ant");
         assertEquals("Ant", shadowOf(speech).getLastSpokenText());
         assertEquals(Locale.UK, shadowOf(speech).getCurrentLanguage());
+        Robolectric.buildActivity(VocablaryDetailAfapps.class).setup().pause().resume();
+        assertFalse(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
@@ -181,6 +183,8 @@ public class JobsTest {
         Start.click(lines, firstRow.split(" \\| ")[0]);
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
         assertEquals(firstRow.split(" \\| ")[0], spoken);
+        Robolectric.buildActivity(ConversationPhraseAfapps.class).setup().destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
