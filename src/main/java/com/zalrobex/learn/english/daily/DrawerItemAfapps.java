@@ -11,16 +11,16 @@ public class DrawerItemAfapps
      * urduTitle stays null here; use the three-argument constructor for rows that show an Urdu
      * subtitle.
      */
-    public DrawerItemAfapps(String itemName,int imgRes2)
+    public DrawerItemAfapps(String itemName,int imgResID)
     {
         this.ItemName=itemName;
-        this.imgResID=imgRes2;
+        this.imgResID=imgResID;
     }
 
-    public DrawerItemAfapps(String itemName,int imgRes2,String urdu)
+    public DrawerItemAfapps(String itemName,int imgResID,String urdu)
     {
         this.ItemName=itemName;
-        this.imgResID=imgRes2;
+        this.imgResID=imgResID;
         this.urduTitle=urdu;
     }
     public String getUrduTitle() {

@@ -33,9 +33,9 @@ public class VocablaryDetailAfapps extends AppCompatActivity {
 		// something other than ERROR, and speak calls made before init finishes are not voiced.
 		speech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 			
-			public void onInit(int arg0) {
+			public void onInit(int status) {
 				
-				if(arg0 != TextToSpeech.ERROR){
+				if(status != TextToSpeech.ERROR){
 					speech.setLanguage(Locale.UK);
 				}
 				
