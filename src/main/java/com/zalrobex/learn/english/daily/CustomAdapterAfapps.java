@@ -60,7 +60,7 @@ public class CustomAdapterAfapps extends ArrayAdapter<DrawerItemAfapps>
 
         }
 
-        DrawerItemAfapps dItem=(DrawerItemAfapps)this.drawerItemList.get(position);
+        DrawerItemAfapps dItem=this.drawerItemList.get(position);
 
         // getImgResID must be a valid drawable id; otherwise getDrawable throws
         // Resources.NotFoundException.

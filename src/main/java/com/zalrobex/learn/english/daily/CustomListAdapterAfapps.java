@@ -56,7 +56,7 @@ public class CustomListAdapterAfapps extends ArrayAdapter<DrawerItemAfapps>
 
         }
 
-        DrawerItemAfapps dItem=(DrawerItemAfapps)this.drawerItemList.get(position);
+        DrawerItemAfapps dItem=this.drawerItemList.get(position);
 
         drawerHolder.icon.setImageDrawable(view.getResources().getDrawable(dItem.getImgResID()));
         drawerHolder.ItemName.setText(dItem.getItemName());

@@ -2,7 +2,6 @@ package com.zalrobex.learn.english.daily;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -78,7 +77,7 @@ public class ImageAdapterAfapps extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // Each page is its ImageView, so the key returned by instantiateItem is matched by
         // identity.
-        return view==((ImageView)object);
+        return view==object;
     }
 
     @Override
@@ -92,12 +91,12 @@ public class ImageAdapterAfapps extends PagerAdapter {
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
         // position ranges from 0 to getCount() - 1, so it always indexes inside GalImages.
         iv.setImageResource(GalImages[position]);
-        ((ViewPager)container).addView(iv,0);
+        container.addView(iv,0);
         return iv;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((ImageView)object);
+        container.removeView((ImageView)object);
     }
 }// end of ImageAdapter
