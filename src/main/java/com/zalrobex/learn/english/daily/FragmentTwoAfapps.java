@@ -31,10 +31,8 @@ public class FragmentTwoAfapps extends Fragment{
         // Arguments are required. With none, bundle is null and the next line throws
         // NullPointerException. A missing IMAGE_RESOURCE_ID reads as 0, which getDrawable rejects.
         Bundle bundle=getArguments();
-        String str=bundle.getString(ITEM_NAME);
-        tvItemName.setText(str);
-        int res=bundle.getInt(IMAGE_RESOURCE_ID);
-        ivIcon.setImageDrawable(view.getResources().getDrawable(res));
+        tvItemName.setText(bundle.getString(ITEM_NAME));
+        ivIcon.setImageDrawable(view.getResources().getDrawable(bundle.getInt(IMAGE_RESOURCE_ID)));
         return view;
     }
 }// end of FragmentTwoAfapps class
