@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Locale;
 
-/** One test a job of shared/JOBS.md, started from the launcher activity as Android starts it. */
+/** One test a screen or flow of the app, reached from the launcher activity where the app links it. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
 
     private static final String APP_NAME = "Learn Daily Spoken English";
     private final Application app = RuntimeEnvironment.getApplication();
